@@ -9,15 +9,12 @@ public class ApplicationUIManager implements ApplicationMenuBarsUI, ApplicationT
     // Kept only: this host has no docking framework.
     private boolean useJideDockingFramework;
     private boolean setsLookAndFeel = true;
+    // The window shows the large icon; the small one is kept only.
     private ImageIcon smallIcon;
     private ImageIcon largeIcon;
 
     public void setUseJideDockingFramework(boolean useJideDockingFramework) {
         this.useJideDockingFramework = useJideDockingFramework;
-    }
-
-    public ImageIcon getSmallIcon() {
-        return smallIcon;
     }
 
     public void setSmallIcon(ImageIcon smallIcon) {

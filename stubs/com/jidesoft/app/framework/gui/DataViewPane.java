@@ -7,8 +7,11 @@ import com.jidesoft.app.framework.DataView;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.ActionEvent;
 import java.awt.print.Pageable;
 
+import javax.swing.AbstractAction;
+import javax.swing.Action;
 import javax.swing.JPanel;
 import javax.swing.text.DefaultEditorKit;
 import javax.swing.text.JTextComponent;
@@ -59,7 +62,13 @@ public abstract class DataViewPane extends JPanel implements DataView {
     protected void installEditables() {
         JTextComponent text = findText(this);
         for (String name : new String[] {DefaultEditorKit.cutAction, DefaultEditorKit.copyAction, DefaultEditorKit.pasteAction, DefaultEditorKit.selectAllAction}) {
-            getActionMap().put(name, text.getActionMap().get(name));
+            Action action = text.getActionMap().get(name);
+            // Aimed at this pane's text component, whichever component has the focus.
+            getActionMap().put(name, new AbstractAction(name) {
+                public void actionPerformed(ActionEvent e) {
+                    action.actionPerformed(new ActionEvent(text, e.getID(), name));
+                }
+            });
         }
     }
 

@@ -18,7 +18,6 @@ import com.jidesoft.app.framework.gui.WindowCustomizer;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
-import java.awt.Image;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.print.PrinterJob;
@@ -29,7 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -146,13 +144,9 @@ public class FileBasedApplication extends GUIApplication {
         }
         JFrame frame = ui.getWindowsUI().getRootWindow();
         frame.setTitle(getClass().getSimpleName());
-        List<Image> icons = new ArrayList<Image>();
-        for (ImageIcon icon : new ImageIcon[] {ui.getSmallIcon(), ui.getLargeIcon()}) {
-            if (icon != null) {
-                icons.add(icon.getImage());
-            }
+        if (ui.getLargeIcon() != null) {
+            frame.setIconImage(ui.getLargeIcon().getImage());
         }
-        frame.setIconImages(icons);
 
         JMenu file = new JMenu("File");
         item(file, "New", () -> newData());
@@ -227,29 +221,28 @@ public class FileBasedApplication extends GUIApplication {
     }
 
     private void newData() {
-        Map.Entry<FileFormat, Class<? extends DataViewPane>> mapping = fileMappings.entrySet().iterator().next();
-        addDocument(new FileDataModel(mapping.getKey(), null, null), mapping.getValue());
+        addDocument(new FileDataModel(fileMappings.keySet().iterator().next(), null, null));
     }
 
-    /** Opens a file through the mapping whose format takes its extension, else the first mapping. */
+    /** Opens a file in the first format that takes its extension, else in the first format. */
     private void open(File file) {
-        Map.Entry<FileFormat, Class<? extends DataViewPane>> mapping = fileMappings.entrySet().iterator().next();
-        for (Map.Entry<FileFormat, Class<? extends DataViewPane>> candidate : fileMappings.entrySet()) {
-            if (new FileFormatFileFilter(candidate.getKey()).accept(file)) {
-                mapping = candidate;
+        FileFormat format = fileMappings.keySet().iterator().next();
+        for (FileFormat candidate : fileMappings.keySet()) {
+            if (new FileFormatFileFilter(candidate).accept(file)) {
+                format = candidate;
                 break;
             }
         }
         try {
-            addDocument(new FileDataModel(mapping.getKey(), file, mapping.getKey().read(file)), mapping.getValue());
+            addDocument(new FileDataModel(format, file, format.read(file)));
         }
         catch (Exception e) {
             showError(e);
         }
     }
 
-    private void addDocument(FileDataModel model, Class<? extends DataViewPane> viewClass) {
-        DataViewPane view = DataViewPane.newInstance(viewClass);
+    private void addDocument(FileDataModel model) {
+        DataViewPane view = DataViewPane.newInstance(fileMappings.get(model.getFileFormat()));
         view.updateView(model);
         documents.put(view, model);
         view.addPropertyChangeListener("dirty", e -> updateTitle(view));
@@ -318,11 +311,9 @@ public class FileBasedApplication extends GUIApplication {
     }
 
     private void write(FileDataModel model) throws DataModelException {
-        List<DataViewPane> views = new ArrayList<DataViewPane>();
-        for (Map.Entry<DataViewPane, FileDataModel> document : documents.entrySet()) {
-            if (document.getValue() == model) {
-                views.add(document.getKey());
-                document.getKey().updateModel(model);
+        for (DataViewPane view : documents.keySet()) {
+            if (documents.get(view) == model) {
+                view.updateModel(model);
             }
         }
         try {
@@ -331,9 +322,11 @@ public class FileBasedApplication extends GUIApplication {
         catch (Exception e) {
             throw new DataModelException(e);
         }
-        for (DataViewPane view : views) {
-            view.makeDirty(false);
-            updateTitle(view);
+        for (DataViewPane view : documents.keySet()) {
+            if (documents.get(view) == model) {
+                view.makeDirty(false);
+                updateTitle(view);
+            }
         }
     }
 
