@@ -37,8 +37,8 @@ public abstract class MFileBasedApplication extends FileBasedApplication {
 
         // application icon
         URL url = applicationModel.getMainClass().getResource("icon32x32.gif");
-        // Built even when the icon is missing; it is only used when url is non-null.
-        ImageIcon image = new ImageIcon(url);
+        // Built only when the icon is there; it is only used when url is non-null.
+        ImageIcon image = url != null ? new ImageIcon(url) : null;
 
         // set macosx dock icon
         if (url != null) {

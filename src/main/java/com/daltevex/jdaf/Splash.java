@@ -29,16 +29,17 @@ public class Splash extends ApplicationLifecycleAdapter {
      * Blocks the calling thread for duration milliseconds while the splash is visible.
      */
     void showSplash() {
-        // panel is dereferenced here, so the 500x400 fallback below never runs for a null panel.
-        panel.setSize(panel.getPreferredSize());
         // A hidden owner Frame lets the undecorated dialog exist before any application window.
         dialog = new Dialog(new Frame());
-        dialog.add(panel);
         dialog.setBackground(Color.BLACK);
         dialog.setLayout(new BorderLayout());
         dialog.setUndecorated(true);
-        if (panel != null)
+        // Without a panel the splash is a plain black 500x400 window.
+        if (panel != null) {
+            panel.setSize(panel.getPreferredSize());
+            dialog.add(panel);
             dialog.setSize(panel.getWidth(), panel.getHeight());
+        }
         else
             dialog.setSize(500, 400);
         dialog.setLocationRelativeTo(null);
