@@ -62,6 +62,9 @@ public abstract class FocusTrackingCheckBoxMenuItem<T> extends JCheckBoxMenuItem
 
             @Override
             public void dataViewInactivated(DataViewEvent e) {
+                if (selection != null) {
+                    selection.removeSelectionListener(selectionListener);
+                }
                 selection = null;
                 setEnabled(false);
             }

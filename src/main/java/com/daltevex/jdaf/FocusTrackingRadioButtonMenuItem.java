@@ -60,6 +60,9 @@ public abstract class FocusTrackingRadioButtonMenuItem<T> extends JRadioButtonMe
 
             @Override
             public void dataViewInactivated(DataViewEvent e) {
+                if (selection != null) {
+                    selection.removeSelectionListener(selectionListener);
+                }
                 selection = null;
                 setEnabled(vetoEnable());
             }

@@ -48,7 +48,8 @@ public class JdafExampleTest {
             JTabbedPane tabs = GuiTestHelper.find(frame, JTabbedPane.class);
             ExampleView front = (ExampleView) tabs.getComponentAt(1);
             JTextArea frontText = GuiTestHelper.find(front, JTextArea.class);
-            JTextArea otherText = GuiTestHelper.find((ExampleView) tabs.getComponentAt(0), JTextArea.class);
+            ExampleView other = (ExampleView) tabs.getComponentAt(0);
+            JTextArea otherText = GuiTestHelper.find(other, JTextArea.class);
 
             GuiTestHelper.menuItem(frame, "Select All").doClick();
             assertEquals("# Title", frontText.getSelectedText());
@@ -62,6 +63,10 @@ public class JdafExampleTest {
             assertFalse(GuiTestHelper.menuItem(frame, "16").isSelected());
             front.bold.setSelected(false);
             assertFalse(GuiTestHelper.menuItem(frame, "Bold").isSelected());
+            other.bold.setSelected(true);
+            other.fontSize.setSelected(16);
+            assertFalse(GuiTestHelper.menuItem(frame, "Bold").isSelected());
+            assertTrue(GuiTestHelper.menuItem(frame, "20").isSelected());
 
             GuiTestHelper.menuItem(frame, "Close").doClick();
             GuiTestHelper.menuItem(frame, "Close").doClick();
