@@ -108,6 +108,7 @@ public class FXFileDialogRequestHandler extends FileDialogRequestHandler {
                 }
                 catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
 
                 return response;

@@ -72,6 +72,7 @@ public class Splash extends ApplicationLifecycleAdapter {
         // Guards against hide being called before show has created the dialog.
         if (dialog != null) {
             dialog.dispose();
+            dialog.getOwner().dispose();
         }
     }
 
