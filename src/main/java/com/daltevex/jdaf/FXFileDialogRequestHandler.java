@@ -52,7 +52,7 @@ public class FXFileDialogRequestHandler extends FileDialogRequestHandler {
                 final FileDialogRequest dialog = (FileDialogRequest) dialogRequest;
                 // Every filter must be a FileFormatFileFilter, otherwise the cast throws
                 // ClassCastException.
-                for (FileFilter fileFilter : ((FileDialogRequest) dialogRequest).getFileFilters()) {
+                for (FileFilter fileFilter : dialog.getFileFilters()) {
                     FileFormatFileFilter fileFormatFilter = (FileFormatFileFilter) fileFilter;
 
                     ArrayList<String> formats = new ArrayList<String>();

@@ -47,7 +47,7 @@ public abstract class FocusTrackingCheckBoxMenuItem<T> extends JCheckBoxMenuItem
                 if (e.getDataView() instanceof DataViewPane) {
                     // getSelection may return null; the item is still enabled, but clicks then do
                     // nothing.
-                    selection = getSelection(((DataViewPane) e.getDataView()));
+                    selection = getSelection(e.getDataView());
                     if (selection != null) {
                         selection.addSelectionListener(selectionListener);
                     }

@@ -43,7 +43,7 @@ public abstract class FocusTrackingRadioButtonMenuItem<T> extends JRadioButtonMe
                 }
 
                 if (e.getDataView() instanceof DataViewPane) {
-                    selection = getSelection(((DataViewPane) e.getDataView()));
+                    selection = getSelection(e.getDataView());
                     if (selection != null) {
                         selection.addSelectionListener(selectionListener);
                     }
