@@ -11,7 +11,6 @@ import com.daltevex.application.ApplicationModel;
 import com.daltevex.jide.JideHelper;
 
 import java.awt.Frame;
-import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.net.URL;
 import java.util.prefs.Preferences;
@@ -38,15 +37,14 @@ public abstract class MFileBasedApplication extends FileBasedApplication {
         // application icon
         URL url = applicationModel.getMainClass().getResource("icon32x32.gif");
         // Built only when the icon is there; it is only used when url is non-null.
-        ImageIcon image = url != null ? new ImageIcon(url) : null;
+        ImageIcon icon = url != null ? new ImageIcon(url) : null;
 
         // set macosx dock icon
         if (url != null) {
             // Each of these errors just means the dock icon cannot be set here, so startup
             // continues without it.
             try {
-                Image image32x32 = image.getImage();
-                MacOSXHelper.setDockIcon(image32x32);
+                MacOSXHelper.setDockIcon(icon.getImage());
             }
             catch (UnsatisfiedLinkError e) {
                 // doesn't work
@@ -64,8 +62,8 @@ public abstract class MFileBasedApplication extends FileBasedApplication {
 
         // set application icon in main window
         if (url != null) {
-            getApplicationUIManager().setSmallIcon(image);
-            getApplicationUIManager().setLargeIcon(image);
+            getApplicationUIManager().setSmallIcon(icon);
+            getApplicationUIManager().setLargeIcon(icon);
         }
 
         // disable default look and feel

@@ -33,8 +33,7 @@ public class SampleGUIApplication extends FileBasedApplication {
     }
 
     public static void main(final String[] args) {
-        SampleGUIApplication app = new SampleGUIApplication();
-        app.run(args);
+        new SampleGUIApplication().run(args);
     }
 
     /**
