@@ -39,7 +39,7 @@ public class MyGUIApplication extends FileBasedApplication implements Applicatio
         // so both applications share one viewer.
         addFileMapping(new TextFileFormat(), TextView.class);
 
-        /* These listeners only do actions, the don't handle any data. */
+        /* These listeners only do actions, they don't handle any data. */
         addLifecycleListener(this);
         // The application registers itself, so the empty customizer methods below are the hooks
         // the framework calls.

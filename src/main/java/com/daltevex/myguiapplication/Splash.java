@@ -63,7 +63,7 @@ public class Splash extends ApplicationLifecycleAdapter {
         dialog.setVisible(true);
         try {
             Thread.sleep(delay);
-        } catch (InterruptedException e1) {
+        } catch (InterruptedException e) {
             // ignore
         }
     }
